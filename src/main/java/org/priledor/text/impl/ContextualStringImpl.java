@@ -2,6 +2,7 @@ package org.priledor.text.impl;
 
 import org.apache.commons.lang3.StringUtils;
 import org.priledor.text.ContextKey;
+import org.priledor.text.ContextKeySet;
 import org.priledor.text.ContextualString;
 
 public class ContextualStringImpl implements ContextualString{

@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import org.priledor.text.ContextKey;
+import org.priledor.text.ContextKeySet;
 import org.priledor.text.ContextualStringSet;
 
 public class ContextualStringSetImpl<T extends ContextualStringImpl> implements ContextualStringSet {

@@ -1,0 +1,7 @@
+package org.priledor.datacube;
+
+/**
+ * A key of a data cube dimension, held by a {@link DimensionKeySet}.
+ */
+public interface DimensionKey<V> {
+}

@@ -1,0 +1,7 @@
+package org.priledor.dataset;
+
+/**
+ * Summary statistics of a {@link Variable}.
+ */
+public interface SummaryStatistics {
+}

@@ -1,0 +1,7 @@
+package org.priledor.dataset;
+
+/**
+ * A transform applied to a {@link DataFile}.
+ */
+public interface TransformDefinition {
+}
