@@ -164,12 +164,12 @@ public abstract class SoftCache<T> implements Cache<T> {
 	protected final void expungeStaleEntries() {
 
 		SoftIdentifiableObjectReference ref;
-		// Drains every cleared reference. Removal is by id, so an entry that is already gone is a
-		// no-op.
+		// Drains every cleared reference. An entry is removed only while it still maps to that
+		// reference, so an entry that is gone or was replaced under the same id is left alone.
 		while((ref= queue.poll()) != null) {
 			final String id= ref.getId();
 			logger.debug("Expunging entry for disposed object: "+ id);
-			this.hash.remove(id);
+			this.hash.remove(id, ref);
 		}
 	}
 }

@@ -30,4 +30,13 @@ public class SoftCacheTest {
 		assertNull(cache.get("unknown"));
 		assertEquals("b:1", cache.get("b"));
 	}
+
+	@Test
+	public void clearedOldReferenceKeepsReplacedEntry() {
+		cache.add("a:1");
+		final SoftCache<String>.SoftIdentifiableObjectReference old = cache.hash.get("a");
+		cache.add("a:2");
+		old.enqueue();
+		assertEquals("a:2", cache.get("a"));
+	}
 }
