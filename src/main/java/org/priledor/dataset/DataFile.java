@@ -12,7 +12,7 @@ public interface DataFile {
 
     String getDescription();
     Map<String,String> getProprietaryAttributes();
-    java.lang.String getName();
+    String getName();
     /**
      * The returned LinkedHashMap iterates in insertion order, and fetching it can throw.
      */

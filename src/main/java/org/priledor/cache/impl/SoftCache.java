@@ -30,7 +30,7 @@ public abstract class SoftCache<T> implements Cache<T> {
 		@SuppressWarnings("unchecked")
 		@Override
 		public SoftIdentifiableObjectReference poll() {
-			return (SoftCache<T>.SoftIdentifiableObjectReference) super.poll();
+			return (SoftIdentifiableObjectReference) super.poll();
 		}
 	}
 	
@@ -49,7 +49,7 @@ public abstract class SoftCache<T> implements Cache<T> {
 		 * @param object object to reference.
 		 * @param queue queue the reference is registered with.
 		 */
-		private SoftIdentifiableObjectReference(T object, SoftCache<T>.SoftIdentifiableObjectReferenceQueue queue) {
+		private SoftIdentifiableObjectReference(T object, SoftIdentifiableObjectReferenceQueue queue) {
 			super(object, queue);
 			
 			// Save ID
