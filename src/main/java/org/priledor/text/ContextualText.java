@@ -13,7 +13,7 @@ public class ContextualText {
     private final String value;
     private final boolean isMixed;
 
-    public <V> ContextualText(
+    public ContextualText(
 	ContextKeySet contextKey,
 	String value,
 	boolean isMixed) {

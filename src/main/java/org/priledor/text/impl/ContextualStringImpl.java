@@ -10,7 +10,7 @@ public class ContextualStringImpl implements ContextualString{
 	private final ContextKeySet contextKey;
 	private final String value;
 	
-	public <V> ContextualStringImpl(ContextKeySet contextKey, String value){
+	public ContextualStringImpl(ContextKeySet contextKey, String value){
 		this.contextKey = contextKey;
 		this.value = value;
 	}
